@@ -301,26 +301,26 @@ public class Main extends JavaPlugin {
 			// the same result.
 			if (sender.hasPermission("kitpvp.ruler")){
 				player.getInventory().clear();
-				ItemStack starterbow = new ItemStack(Material.BOW);
-				ItemMeta bowMeta = starterbow.getItemMeta();
+				ItemStack rulerbow = new ItemStack(Material.BOW);
+				ItemMeta bowMeta = rulerbow.getItemMeta();
 				bowMeta.setDisplayName(ChatColor.GOLD + "Ruler Bow");
-				starterbow.setItemMeta(bowMeta);
+				rulerbow.setItemMeta(bowMeta);
 				// Four bow enchantments are stacked here. Each one is still limited by
 				// addEnchantment's level and applicability checks.
-				starterbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
-				starterbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 1);
-				starterbow.addEnchantment(Enchantment.ARROW_FIRE, 1);
-				starterbow.addEnchantment(Enchantment.ARROW_DAMAGE, 1);
-				player.getInventory().addItem(starterbow);
+				rulerbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
+				rulerbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 1);
+				rulerbow.addEnchantment(Enchantment.ARROW_FIRE, 1);
+				rulerbow.addEnchantment(Enchantment.ARROW_DAMAGE, 1);
+				player.getInventory().addItem(rulerbow);
 				player.getInventory().addItem(new ItemStack(Material.ARROW, 1));
 
-				ItemStack startersword = new ItemStack(Material.DIAMOND_SWORD);
-				ItemMeta swordMeta = startersword.getItemMeta();
+				ItemStack rulersword = new ItemStack(Material.DIAMOND_SWORD);
+				ItemMeta swordMeta = rulersword.getItemMeta();
 				swordMeta.setDisplayName(ChatColor.GOLD + "Ruler Sword");
-				startersword.setItemMeta(swordMeta);
-				startersword.addEnchantment(Enchantment.DAMAGE_ALL, 2);
-				startersword.addEnchantment(Enchantment.KNOCKBACK, 1);
-				player.getInventory().addItem(startersword);
+				rulersword.setItemMeta(swordMeta);
+				rulersword.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+				rulersword.addEnchantment(Enchantment.KNOCKBACK, 1);
+				player.getInventory().addItem(rulersword);
 
 
 
@@ -344,24 +344,24 @@ public class Main extends JavaPlugin {
 
 			if (sender.hasPermission("kitpvp.lord")){
 				player.getInventory().clear();
-				ItemStack starterbow = new ItemStack(Material.BOW);
-				ItemMeta bowMeta = starterbow.getItemMeta();
+				ItemStack lordbow = new ItemStack(Material.BOW);
+				ItemMeta bowMeta = lordbow.getItemMeta();
 				bowMeta.setDisplayName(ChatColor.GOLD + "Lord Bow");
-				starterbow.setItemMeta(bowMeta);
-				starterbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
-				starterbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
-				starterbow.addEnchantment(Enchantment.ARROW_FIRE, 1);
-				starterbow.addEnchantment(Enchantment.ARROW_DAMAGE, 2);
-				player.getInventory().addItem(starterbow);
+				lordbow.setItemMeta(bowMeta);
+				lordbow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
+				lordbow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
+				lordbow.addEnchantment(Enchantment.ARROW_FIRE, 1);
+				lordbow.addEnchantment(Enchantment.ARROW_DAMAGE, 2);
+				player.getInventory().addItem(lordbow);
 				player.getInventory().addItem(new ItemStack(Material.ARROW, 1));
 
-				ItemStack startersword = new ItemStack(Material.DIAMOND_SWORD);
-				ItemMeta swordMeta = startersword.getItemMeta();
+				ItemStack lordsword = new ItemStack(Material.DIAMOND_SWORD);
+				ItemMeta swordMeta = lordsword.getItemMeta();
 				swordMeta.setDisplayName(ChatColor.GOLD + "Lord Sword");
-				startersword.setItemMeta(swordMeta);
-				startersword.addEnchantment(Enchantment.DAMAGE_ALL, 3);
-				startersword.addEnchantment(Enchantment.FIRE_ASPECT, 1);
-				player.getInventory().addItem(startersword);
+				lordsword.setItemMeta(swordMeta);
+				lordsword.addEnchantment(Enchantment.DAMAGE_ALL, 3);
+				lordsword.addEnchantment(Enchantment.FIRE_ASPECT, 1);
+				player.getInventory().addItem(lordsword);
 
 
 
